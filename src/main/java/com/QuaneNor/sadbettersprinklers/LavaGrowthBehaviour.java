@@ -4,7 +4,6 @@ import com.possible_triangle.sliceanddice.block.sprinkler.SprinkleBehaviour;
 
 import kotlin.Unit;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.NetherWartBlock;
